@@ -26,7 +26,7 @@ public abstract class JavaPlugin{
         }
         getDataFolder().mkdirs();
         try (InputStream in = getClass().getResourceAsStream("/" + path)){
-            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            Files.copy(in, file.toPath());
         } catch (IOException e){
             throw new UncheckedIOException(e);
         }

@@ -13,6 +13,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Spin extends JavaPlugin{
     private ArrayList<World> worlds;
+    private ArrayList<String> unloaded = new ArrayList<String>();
     private FileConfiguration config;
     private File file;
     private int speed;
@@ -27,15 +28,15 @@ public class Spin extends JavaPlugin{
         try {
             config.load(file);
         } catch (IOException | InvalidConfigurationException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         speed = config.getInt("time-increase");
         for (String world : config.getStringList("worlds")){
-            // getWorld returns null for worlds not loaded at enable time; those names are dropped
-            // here, and the next /spin save rewrites the list without them.
             World loaded = getServer().getWorld(world);
             if (loaded != null){
                 worlds.add(loaded);
+            }else {
+                unloaded.add(world);
             }
         }
         speed = config.getInt("time-increase");
@@ -57,12 +58,11 @@ public class Spin extends JavaPlugin{
                     worlds.add(player.getWorld());
                     player.sendMessage(cc("&aYou have enabled spinning in world: " + player.getWorld().getName()));
                 }
-                ArrayList<String> worldNames = new ArrayList<String>();
+                unloaded.remove(player.getWorld().getName());
+                ArrayList<String> worldNames = new ArrayList<String>(unloaded);
                 for (World w : worlds){
                     worldNames.add(w.getName());
                 }
-                // The list is rebuilt from loaded World objects only, replacing the whole stored
-                // list.
                 config.set("worlds", worldNames);
                 try {
                     config.save(file);
